@@ -1,0 +1,6 @@
+// Stand-in for the game's screen handler types.
+package net.minecraft;
+
+public enum class_3917 {
+    field_17327
+}
