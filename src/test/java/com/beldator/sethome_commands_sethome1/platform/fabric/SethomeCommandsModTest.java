@@ -42,9 +42,9 @@ public class SethomeCommandsModTest {
         assertNull(player.screen);
         server.run(player, "/sethome zed");
         server.run(player, "at 4 5 6");
-        server.run(player, "/sethome alpha");
+        server.run(player, "/sethome ba");
         server.run(player, "/homes");
-        assertEquals(class_2561.method_43470("alpha"), player.screen.inventory.stacks()[0].components().get(class_9334.field_49631));
+        assertEquals(class_2561.method_43470("ba"), player.screen.inventory.stacks()[0].components().get(class_9334.field_49631));
         server.run(player, "click 2");
         assertEquals(new class_243(4, 5, 6), player.at.pos());
         server.run(player, "click 1");
