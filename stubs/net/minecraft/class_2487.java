@@ -21,10 +21,6 @@ public final class class_2487 implements Serializable {
         return values.keySet();
     }
 
-    public boolean method_10545(String key) {
-        return values.containsKey(key);
-    }
-
     public void method_10566(String key, class_2487 value) {
         values.put(key, value);
     }

@@ -34,9 +34,9 @@ public final class HomeState extends class_18 {
         // keys are added or removed.
         for (String playerId : homes.method_10541()) {
             class_2487 playerHomes = homes.method_68568(playerId);
-            // A player compound holding "x" is taken to be the single-home layout; a home
-            // literally named "x" would also match this test.
-            if (playerHomes.method_10545("x")) {
+            // A player compound holding a number under "x" is taken to be the single-home layout;
+            // a home named "x" is a compound and does not match.
+            if (playerHomes.method_10574("x").isPresent()) {
                 class_2487 namedHomes = new class_2487();
                 namedHomes.method_10566("home", playerHomes.method_10553());
                 homes.method_10566(playerId, namedHomes);

@@ -25,7 +25,8 @@ public final class HomesScreenHandler extends class_1707 {
     @Override
     public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
         // Only plain clicks by a server player on a slot that has a home name teleport; other
-        // clicks and player-inventory slots fall through to normal container handling.
+        // clicks on the 54 chest slots are ignored, so icons cannot be taken and nothing left
+        // there is lost. Player-inventory slots fall through to normal container handling.
         if (player instanceof class_3222 serverPlayer
                 && actionType == class_1713.field_7790
                 && slotIndex >= 0
@@ -35,6 +36,9 @@ public final class HomesScreenHandler extends class_1707 {
             // move.
             serverPlayer.method_7346();
             SethomeCommandsMod.teleportHome(serverPlayer, name);
+            return;
+        }
+        if (slotIndex >= 0 && slotIndex < 54) {
             return;
         }
 

@@ -57,11 +57,11 @@ public class SethomeCommandsModTest {
         MinecraftServer server = new MinecraftServer(folder.getRoot());
         class_3222 player = server.join("Alex");
         server.run(player, "at 4 5 6");
-        server.run(player, "/sethome base");
+        server.run(player, "/sethome x");
         server.save();
         server = new MinecraftServer(folder.getRoot());
         player = server.join("Alex");
-        assertEquals(1, server.run(player, "/home base"));
+        assertEquals(1, server.run(player, "/home x"));
         assertEquals(new class_243(4, 5, 6), player.at.pos());
 
         server = new MinecraftServer(folder.newFolder());
