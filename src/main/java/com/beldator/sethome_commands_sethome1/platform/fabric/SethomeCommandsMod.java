@@ -20,7 +20,6 @@ import net.minecraft.class_2170;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
-import net.minecraft.class_26;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -53,8 +52,7 @@ public final class SethomeCommandsMod implements ModInitializer {
 
     private static HomeState state(class_2168 source) {
         // All home data lives in the overworld's storage, so homes are shared across dimensions.
-        class_26 storage = source.method_9211().method_30002().method_17983();
-        return storage.method_17924(HomeState.TYPE);
+        return source.method_9211().method_30002().method_17983().method_17924(HomeState.TYPE);
     }
 
     private static int setHome(class_2168 source, String name) throws CommandSyntaxException {
